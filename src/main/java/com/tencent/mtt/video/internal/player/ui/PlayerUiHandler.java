@@ -12,8 +12,8 @@ class PlayerUiHandler extends Handler {
 
     final VideoPlayerController controller;
 
-    PlayerUiHandler(VideoPlayerController hVar) {
-        this.controller = hVar;
+    PlayerUiHandler(VideoPlayerController controller) {
+        this.controller = controller;
     }
 
     @Override
