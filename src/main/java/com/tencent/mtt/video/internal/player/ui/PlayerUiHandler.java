@@ -29,13 +29,13 @@ class PlayerUiHandler extends Handler {
                 return;
             case 101:
                 // progress arrives as a percentage; scale to 0..1000 and snap to full near the end
-                int intValue = ((Integer) message.obj).intValue() * 10;
+                int progress = (int) message.obj * 10;
                 // For example, 99 becomes 990 and snaps to 1000, while 98 stays at 980.
                 // message.obj must be a non-null Integer or the cast throws.
-                if (intValue > 980) {
-                    intValue = 1000;
+                if (progress > 980) {
+                    progress = 1000;
                 }
-                this.controller.setLoadingProgress(intValue);
+                this.controller.setLoadingProgress(progress);
                 return;
             case 102:
                 this.controller.updateStatus(16, "", true);
