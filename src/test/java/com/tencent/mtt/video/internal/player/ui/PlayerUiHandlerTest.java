@@ -2,6 +2,7 @@ package com.tencent.mtt.video.internal.player.ui;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -34,8 +35,8 @@ public class PlayerUiHandlerTest implements VideoPlayerController.Player {
         send(103, null);
         send(105, null);
         assertEquals(16, c.status);
-        assertEquals(8, c.uiPanel.getVisibility());
+        assertEquals(View.GONE, c.uiPanel.getVisibility());
         assertTrue(c.controlBar.isActivated());
-        assertEquals(8, c.controlBar.getVisibility());
+        assertEquals(View.GONE, c.controlBar.getVisibility());
     }
 }
